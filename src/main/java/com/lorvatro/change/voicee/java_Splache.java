@@ -14,13 +14,14 @@ public class java_Splache extends AppCompatActivity {
      * Delay in milliseconds, so 5000 is five seconds.
      */
     private static int SPLASH_TIME_OUT = 5000;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layoute_splache);
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(java_Splache.this, java_code1.class);
@@ -30,5 +31,12 @@ public class java_Splache extends AppCompatActivity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash early (Back) cancels the pending start of java_code1.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -24,6 +24,7 @@ public class java_code4 extends AppCompatActivity
      */
     private int mProgressStatus = 0;
     private Handler mHandler = new Handler();
+    private Thread mWorker;
 
     /**
      * A static field, so it is shared by every instance of this screen.
@@ -41,7 +42,7 @@ public class java_code4 extends AppCompatActivity
         btn_Next = (Button) findViewById(R.id.btn_next);
 
         // Start lengthy operation in a background thread
-        new Thread(new Runnable() {
+        mWorker = new Thread(new Runnable() {
             public void run() {
                 // Counts from 0 to 100 in steps of 1, with a 500 ms sleep each step. That takes
                 // about 100 × 0.5 s = 50 s.
@@ -65,13 +66,14 @@ public class java_code4 extends AppCompatActivity
                         Thread.sleep(500);
                     } catch (InterruptedException e)
                     {
-                        // An interrupt only ends the current sleep. The loop keeps going until the
-                        // counter reaches 100.
+                        // An interrupt comes from onDestroy: the screen is gone, so the worker stops.
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        mWorker.start();
         //.....show_ads......
         btn_Next.setOnClickListener(new View.OnClickListener()
         {
@@ -91,6 +93,10 @@ public class java_code4 extends AppCompatActivity
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        mWorker.interrupt();
+        super.onDestroy();
+    }
 
 }

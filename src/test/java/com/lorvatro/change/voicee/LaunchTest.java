@@ -15,7 +15,9 @@ import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -38,5 +40,14 @@ public class LaunchTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(java_code1.class.getName(), AppScreens.startedClass(splash));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheSplashStartsNoScreen() {
+        ActivityController<java_Splache> splash = Robolectric.buildActivity(java_Splache.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(AppScreens.started(splash.get()));
     }
 }

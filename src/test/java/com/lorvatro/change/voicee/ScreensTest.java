@@ -13,7 +13,9 @@ import android.widget.ProgressBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -66,6 +68,19 @@ public class ScreensTest {
         }
         assertEquals(100, bar.getProgress());
         assertEachButtonStarts(screen4, java_code5.class, R.id.btn_next);
+    }
+
+    @Test
+    public void closingScreen4StopsItsBar() throws InterruptedException {
+        ActivityController<java_code4> screen4 = Robolectric.buildActivity(java_code4.class).setup();
+        ProgressBar bar = screen4.get().findViewById(R.id.progress_bar);
+        screen4.pause().stop().destroy();
+        Thread.sleep(100);
+        shadowOf(getMainLooper()).idle();
+        int shown = bar.getProgress();
+        Thread.sleep(1100);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(shown, bar.getProgress());
     }
 
     @Test
