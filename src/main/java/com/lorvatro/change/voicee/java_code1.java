@@ -25,14 +25,14 @@ import com.google.android.gms.ads.AdView;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.layoute_ds1);
             class_show_ads = new AdsManager(this);
-            ads_View_banner = (AdView) findViewById(R.id.idBanner);
+            ads_View_banner = findViewById(R.id.idBanner);
             // The banner view must be looked up before it is handed to the ads manager, or a null
             // view is passed in.
             class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
-            btn1_Next=(Button) findViewById(R.id.btn_nxt_pg2);
-            btn2_nxt_pg2=(Button) findViewById(R.id.btn2_nxt_pg2);
-            btnPrivacyPolicy=(Button) findViewById(R.id.btnOpenPrivacyPolicy);
+            btn1_Next=findViewById(R.id.btn_nxt_pg2);
+            btn2_nxt_pg2=findViewById(R.id.btn2_nxt_pg2);
+            btnPrivacyPolicy=findViewById(R.id.btnOpenPrivacyPolicy);
 
             //...........Button.......
             btn1_Next.setOnClickListener(new View.OnClickListener() {

@@ -23,18 +23,18 @@ import com.google.android.gms.ads.AdView;
             setContentView(R.layout.layoute_ds2);
 
             class_show_ads = new AdsManager(this);
-            ads_View_banner = (AdView) findViewById(R.id.idBanner);
+            ads_View_banner = findViewById(R.id.idBanner);
             // The banner is loaded with the same ads manager call used on every screen, before the
             // buttons are bound.
             class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
             //binding-----------------------------
-            Button btn1 = (Button) findViewById(R.id.btn_Next_1);
+            Button btn1 = findViewById(R.id.btn_Next_1);
             // All four buttons must exist in layoute_ds2, or findViewById returns null and setting
             // the listener fails.
-            Button btn2 = (Button) findViewById(R.id.btn_Next_2);
-            Button btn3 = (Button) findViewById(R.id.btn_Next_3);
-            Button btn4 = (Button) findViewById(R.id.btn_Next_4);
+            Button btn2 = findViewById(R.id.btn_Next_2);
+            Button btn3 = findViewById(R.id.btn_Next_3);
+            Button btn4 = findViewById(R.id.btn_Next_4);
 
             //...........item1......
             btn1.setOnClickListener(new View.OnClickListener()

@@ -28,11 +28,11 @@ import com.google.android.gms.ads.AdView;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.layoute_ds3);
             class_show_ads = new AdsManager(this);
-            ads_View_banner = (AdView) findViewById(R.id.idBanner);
+            ads_View_banner = findViewById(R.id.idBanner);
             class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
-            btn1_Next=(Button) findViewById(R.id.btn_next);
-            btn_visite_app=(Button) findViewById(R.id.btn_Rate);
+            btn1_Next=findViewById(R.id.btn_next);
+            btn_visite_app=findViewById(R.id.btn_Rate);
 
             //...........item1......
             btn1_Next.setOnClickListener(new View.OnClickListener()

@@ -36,10 +36,10 @@ public class java_code4 extends AppCompatActivity
         setContentView(R.layout.layoute_ds4);
 
         class_show_ads = new AdsManager(this);
-        ads_View_banner = (AdView) findViewById(R.id.idBanner);
+        ads_View_banner = findViewById(R.id.idBanner);
         class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
-        mProgress = (ProgressBar) findViewById(R.id.progress_bar);
-        btn_Next = (Button) findViewById(R.id.btn_next);
+        mProgress = findViewById(R.id.progress_bar);
+        btn_Next = findViewById(R.id.btn_next);
 
         // Start lengthy operation in a background thread
         mWorker = new Thread(new Runnable() {

@@ -25,12 +25,10 @@ import com.google.android.gms.ads.AdView;
             setContentView(R.layout.layoute_ds5);
 
             class_show_ads = new AdsManager(this);
-            // No cast is written here, unlike the other screens. The generic findViewById infers
-            // AdView.
             ads_View_banner = findViewById(R.id.idBanner);
             class_show_ads.LoadAdsBannerWithInterstitial(ads_View_banner);
 
-            btn_page1=(Button) findViewById(R.id.btn_pg1);
+            btn_page1=findViewById(R.id.btn_pg1);
 
 
 

@@ -29,7 +29,7 @@ public class MyPolicyTest {
 
     private static AlertDialog openPolicy(Activity screen) {
         screen.findViewById(R.id.btnOpenPrivacyPolicy).performClick();
-        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test
